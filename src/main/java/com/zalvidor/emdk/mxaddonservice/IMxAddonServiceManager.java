@@ -1,10 +1,10 @@
 /*
  * Declares the operations one process can invoke on another over Binder: blocking and querying the
  * front camera, back camera, imager and Bluetooth, editing and querying hosts-file entries, a home
- * page and browser form and password settings, the clipboard, three kinds of reset,
- * per-application switches and external USB storage. MxAddonServiceStub decodes incoming
+ * page and browser form and password settings, the clipboard, three kinds of reset, and device
+ * switches from app info to airplane mode. MxAddonServiceManagerStub decodes incoming
  * transactions into calls on these methods. asInterface hands remote callers an
- * MxAddonServiceProxy that implements them. Every method declares RemoteException because a call
+ * MxAddonServiceManagerProxy that implements them. Every method declares RemoteException because a call
  * may cross a process boundary.
  */
 package com.zalvidor.emdk.mxaddonservice;
@@ -51,13 +51,38 @@ public interface IMxAddonServiceManager extends android.os.IInterface {
     boolean enableEnterpriseResetUI() throws android.os.RemoteException;
     boolean getEnterpriseResetUIStatus() throws android.os.RemoteException;
     boolean disableEnterpriseResetUI() throws android.os.RemoteException;
-    boolean disableAccessToAppInfoForApplication(String appName) throws android.os.RemoteException;
-    boolean enableAccessToAppInfoForApplication(String appName) throws android.os.RemoteException;
-    boolean isEnabledAccessToAppInfoForApplication(String appName) throws android.os.RemoteException;
-    boolean allowAppToSubmitXML(String appName) throws android.os.RemoteException;
-    boolean disallowAppToSubmitXML(String appName) throws android.os.RemoteException;
-    boolean isAppAllowedToSubmitXML(String appName) throws android.os.RemoteException;
-    boolean disableExternalUSBStorage() throws android.os.RemoteException;
-    boolean enableExternalUSBStorage() throws android.os.RemoteException;
-    boolean isEnabledExternalUSBStorage() throws android.os.RemoteException;
+    boolean blockAppInfo(boolean enable) throws android.os.RemoteException;
+    boolean getAppInfoStatus() throws android.os.RemoteException;
+    boolean setWiFiUIStatus(boolean enable) throws android.os.RemoteException;
+    boolean getWiFiUIStatus() throws android.os.RemoteException;
+    boolean enableAutoCorrection() throws android.os.RemoteException;
+    boolean disableAutoCorrection() throws android.os.RemoteException;
+    boolean getAutoCorrectionStatus() throws android.os.RemoteException;
+    boolean enableInstallApps() throws android.os.RemoteException;
+    boolean disableInstallApps() throws android.os.RemoteException;
+    boolean getInstallAppsStatus() throws android.os.RemoteException;
+    boolean setWWANStatus(boolean enable) throws android.os.RemoteException;
+    boolean getWWANStatus() throws android.os.RemoteException;
+    boolean enablePowerButtonInstantlyLock() throws android.os.RemoteException;
+    boolean disablePowerButtonInstantlyLock() throws android.os.RemoteException;
+    boolean getPowerButtonInstantlyLockStatus() throws android.os.RemoteException;
+    boolean isCallingPackageOSX() throws android.os.RemoteException;
+    boolean enableSDcardUsage() throws android.os.RemoteException;
+    boolean disableSDcardUsage() throws android.os.RemoteException;
+    boolean getSDcardUsageStatus() throws android.os.RemoteException;
+    boolean setAirplaneMode(boolean enable) throws android.os.RemoteException;
+    boolean getAirplaneModeStatus() throws android.os.RemoteException;
+    boolean setSafeMode(boolean enable) throws android.os.RemoteException;
+    boolean getSafeModeStatus() throws android.os.RemoteException;
+    boolean TurnOnPwrBtnInstantLock() throws android.os.RemoteException;
+    boolean getTurnOnPwrBtnInstantLockStatus() throws android.os.RemoteException;
+    boolean TurnOffPwrBtnInstantLock() throws android.os.RemoteException;
+    boolean setEnablePwrBtnMenu(boolean enable) throws android.os.RemoteException;
+    boolean getEnablePwrBtnMenuStatus() throws android.os.RemoteException;
+    boolean setDisplayPwrBtnMenu(boolean enable) throws android.os.RemoteException;
+    boolean getDisplayPwrBtnMenuStatus() throws android.os.RemoteException;
+    boolean disableBTPairingPopup() throws android.os.RemoteException;
+    boolean enableBTPairingPopup() throws android.os.RemoteException;
+    boolean getBTPairingPopupStatus() throws android.os.RemoteException;
+    boolean turnOnAirplaneMode(boolean enable) throws android.os.RemoteException;
 }

@@ -70,7 +70,7 @@ public class PowerMgrResetHandler extends CspParamHandler
      */
     private void reportBindingError(String type, String value, XmlDocument doc)
     {
-        XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_FAILED);
+        XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_FAILED);
         String errorDescription = "Binding Error";
 
         lastResult = XmlHelper.buildElementString(nodeCharacteristics, "PowerMgr", type, value, errorDescription);
@@ -98,7 +98,7 @@ public class PowerMgrResetHandler extends CspParamHandler
                     // still reported as an error during a reapply.
                     if(reapplyFlag!=null && reapplyFlag.equals("1"))
                     {
-                        XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr","Ignored - ReapplyByPersistMgr");
+                        XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr","Ignored - ReapplyByPersistMgr");
                         String resultDescription = "Ignored - ReapplyByPersistMgr";
 
                         lastResult = XmlHelper.buildElementString(nodeCharacteristics, "PowerMgr", "ResetAction", "8", resultDescription);
@@ -128,7 +128,7 @@ public class PowerMgrResetHandler extends CspParamHandler
                 {
                     String errorDescription = "zip file not found";
 
-                    XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_FAILED);		
+                    XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_FAILED);		
 
                     lastResult = XmlHelper.buildElementString(nodeCharacteristics, "PowerMgr", "ResetAction", "8", errorDescription);
                     return RESULT_ERROR;
@@ -154,7 +154,7 @@ public class PowerMgrResetHandler extends CspParamHandler
         if(!supportedQueries.contains(type.toUpperCase()))
         {
 
-            XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_NOT_SUPPORTED);
+            XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_NOT_SUPPORTED);
 
             lastResult = XmlHelper.buildElementString(
                     nodeCharacteristics, "PowerMgr", type,
@@ -178,7 +178,7 @@ public class PowerMgrResetHandler extends CspParamHandler
                 default:
                     errorDescription = "Wrong value of param - query";
 
-                    XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_INVALID_VALUE);
+                    XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_INVALID_VALUE);
 
                     lastResult = XmlHelper.buildElementString(
                             nodeCharacteristics, "PowerMgr", type, type,
@@ -205,7 +205,7 @@ public class PowerMgrResetHandler extends CspParamHandler
 		
         if (!supportedParams.contains(type.toUpperCase()))
         {
-            XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_NOT_SUPPORTED);
+            XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_NOT_SUPPORTED);
 
             lastResult = XmlHelper.buildElementString(
                     nodeCharacteristics, "PowerMgr", type,
@@ -214,7 +214,7 @@ public class PowerMgrResetHandler extends CspParamHandler
         }
         else if (value == null || value.isEmpty())
         {
-            XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_INVALID_VALUE);
+            XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_INVALID_VALUE);
 
             lastResult = XmlHelper.buildElementString(
                     nodeCharacteristics, "PowerMgr", type,
@@ -244,7 +244,7 @@ public class PowerMgrResetHandler extends CspParamHandler
                         }
                         else if(value.equalsIgnoreCase("2")) // shutdown
                         {
-                            XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_NOT_SUPPORTED);
+                            XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_NOT_SUPPORTED);
                             errorDescription = XmlDocument.STATUS_NOT_SUPPORTED;                
                             lastResult = XmlHelper.buildElementString(
                                     nodeCharacteristics, "PowerMgr", type,
@@ -253,7 +253,7 @@ public class PowerMgrResetHandler extends CspParamHandler
                         }
                         else if(value.equalsIgnoreCase("3")) //Hard Reset - not supported
                         {
-                            XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_NOT_SUPPORTED);
+                            XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_NOT_SUPPORTED);
 
                             errorDescription = XmlDocument.STATUS_NOT_SUPPORTED;                                                   
                             lastResult = XmlHelper.buildElementString(
@@ -270,7 +270,7 @@ public class PowerMgrResetHandler extends CspParamHandler
                             // lines below run only when the reboot did not happen.
                             powerManager.reboot("null");  
 
-                            XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_FAILED);
+                            XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_FAILED);
                             errorDescription = "Failed to reboot";
 
                             lastResult = XmlHelper.buildElementString(
@@ -293,7 +293,7 @@ public class PowerMgrResetHandler extends CspParamHandler
                                 // is reported as a binding error even during a reapply.
                                 if(reapplyFlag!=null && reapplyFlag.equals("1"))
                                 {
-                                    XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr","Ignored - ReapplyByPersistMgr");
+                                    XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr","Ignored - ReapplyByPersistMgr");
                                     String resultDescription = "Ignored - ReapplyByPersistMgr";
 
                                     lastResult = XmlHelper.buildElementString(nodeCharacteristics, "PowerMgr", type, value, resultDescription);
@@ -303,7 +303,7 @@ public class PowerMgrResetHandler extends CspParamHandler
                                 addonServiceManager.enterpriseReset();
 
                                 //EnterpriseReset should cause a device reboot; reaching this point means it failed
-                                XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_FAILED);
+                                XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_FAILED);
                                 errorDescription = "EnterpriseReset Failed";
 
                                 lastResult = XmlHelper.buildElementString(
@@ -313,7 +313,7 @@ public class PowerMgrResetHandler extends CspParamHandler
                             }
                             else //Not supported for lower than KitKat version of Android
                             {
-                                XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_NOT_SUPPORTED);
+                                XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_NOT_SUPPORTED);
 
                                 errorDescription = XmlDocument.STATUS_NOT_SUPPORTED;
 
@@ -335,7 +335,7 @@ public class PowerMgrResetHandler extends CspParamHandler
 
                                 addonServiceManager.factoryReset();
                                 //FactoryReset should cause a device reboot; reaching this point means it failed
-                                XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_FAILED);
+                                XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_FAILED);
                                 errorDescription = "FactoryReset Failed";
 
                                 lastResult = XmlHelper.buildElementString(
@@ -345,7 +345,7 @@ public class PowerMgrResetHandler extends CspParamHandler
                             }
                             else //Not supported for lower than KitKat version of Android
                             {
-                                XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_NOT_SUPPORTED);
+                                XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_NOT_SUPPORTED);
 
                                 errorDescription = XmlDocument.STATUS_NOT_SUPPORTED;
 
@@ -366,7 +366,7 @@ public class PowerMgrResetHandler extends CspParamHandler
                                 }
                                 addonServiceManager.fullDeviceWipe();
                                 //FullDeviceWipe should cause a device reboot; reaching this point means it failed
-                                XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_FAILED);
+                                XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_FAILED);
                                 errorDescription = "Full Device Wipe Failed";
 
                                 lastResult = XmlHelper.buildElementString(
@@ -376,7 +376,7 @@ public class PowerMgrResetHandler extends CspParamHandler
                             }
                             else //Not supported for lower than KitKat version of Android
                             {
-                                XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_NOT_SUPPORTED);
+                                XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_NOT_SUPPORTED);
 
                                 errorDescription = XmlDocument.STATUS_NOT_SUPPORTED;
 
@@ -395,7 +395,7 @@ public class PowerMgrResetHandler extends CspParamHandler
                         }
                         else
                         {
-                            XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_INVALID_VALUE);
+                            XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_INVALID_VALUE);
                             errorDescription = XmlDocument.STATUS_INVALID_VALUE;
 
                             lastResult = XmlHelper.buildElementString(
@@ -412,7 +412,7 @@ public class PowerMgrResetHandler extends CspParamHandler
 
                 // Reached only for a supported type that has no case label here.
                 default:
-                    XmlElement nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_UNHANDLED_PARAM);
+                    XmlDocument nodeCharacteristics = XmlHelper.buildElement(doc, "PowerMgr", XmlDocument.STATUS_UNHANDLED_PARAM);
                     errorDescription = XmlDocument.STATUS_UNHANDLED_PARAM;
 
                     lastResult = XmlHelper.buildElementString(

@@ -34,7 +34,7 @@ class PowerMgrStub extends MxFrameworkStub {
 		service.fileDetailsHandler = new FileDetailsHandler(service);
 
 		if (service.fileDetailsHandler != null)
-			service.powerHandler.fileHandler = service.fileDetailsHandler;
+			service.powerHandler.packageSource = service.fileDetailsHandler;
 
 		// Reset so a RETRY or ERROR left by an earlier request does not stop this one.
 		service.status = CspParamHandler.RESULT_OK;
@@ -80,7 +80,7 @@ class PowerMgrStub extends MxFrameworkStub {
 		service.fileDetailsHandler = new FileDetailsHandler(service);
 
 		if (service.fileDetailsHandler != null)
-			service.powerHandler.fileHandler = service.fileDetailsHandler;
+			service.powerHandler.packageSource = service.fileDetailsHandler;
 		// Pass on whether PersistMgr is reapplying this request
 		service.powerHandler.reapplyFlag = persistFlag;
 
