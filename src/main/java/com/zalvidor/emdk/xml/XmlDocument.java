@@ -34,6 +34,8 @@ public class XmlDocument {
 	static final String PARM_QUERY = "parm-query";
 	static final String PARM_ERROR = "parm-error";
 
+	private static final String[] ATTRIBUTE_ORDER = { "type", "version", "default", "name", "value", "desc" };
+
 	private Document document;
 
 	/**
@@ -168,9 +170,16 @@ public class XmlDocument {
 			return;
 		}
 		builder.append('<').append(node.getNodeName());
-		NamedNodeMap attributes = node.getAttributes();
+		// Known attributes come in the order the builders write them, then any others.
+		Element element = (Element) node;
+		for (String name : ATTRIBUTE_ORDER) {
+			builder.append(attribute(name, optional(node, name)));
+		}
+		NamedNodeMap attributes = element.getAttributes();
 		for (int i = 0; i < attributes.getLength(); i++) {
-			builder.append(attribute(attributes.item(i).getNodeName(), attributes.item(i).getNodeValue()));
+			if (!java.util.Arrays.asList(ATTRIBUTE_ORDER).contains(attributes.item(i).getNodeName())) {
+				builder.append(attribute(attributes.item(i).getNodeName(), attributes.item(i).getNodeValue()));
+			}
 		}
 		if (node.getFirstChild() == null) {
 			builder.append("/>");
