@@ -153,7 +153,8 @@ public class XmlDocument {
 	}
 
 	/**
-	 * Writes the node as markup; an element with no children closes itself.
+	 * Writes the node as markup; an element with no children closes itself, except a plain or
+	 * versioned characteristic, which XmlElement writes back with an end tag.
 	 */
 	public static String nodeToString(Node node) {
 		StringBuilder builder = new StringBuilder();
@@ -181,7 +182,7 @@ public class XmlDocument {
 				builder.append(attribute(attributes.item(i).getNodeName(), attributes.item(i).getNodeValue()));
 			}
 		}
-		if (node.getFirstChild() == null) {
+		if (node.getFirstChild() == null && !CHARACTERISTIC.equals(tag(node))) {
 			builder.append("/>");
 			return;
 		}

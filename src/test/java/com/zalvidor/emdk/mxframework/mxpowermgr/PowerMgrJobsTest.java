@@ -62,6 +62,8 @@ public class PowerMgrJobsTest {
 	public void noActionEchoesTheRequest() throws Exception {
 		assertEquals(powerMgr("4.2", "<parm name=\"ResetAction\" value=\"0\"/>"), reset("0"));
 		assertTrue(host.addon.asked.isEmpty() && host.multiUser.asked.isEmpty());
+		String emptyDetails = powerMgr("4.2", "<characteristic type=\"file-details\"/><parm name=\"ResetAction\" value=\"0\"/>");
+		assertEquals(emptyDetails, host.send(emptyDetails, null));
 	}
 
 	@Test
