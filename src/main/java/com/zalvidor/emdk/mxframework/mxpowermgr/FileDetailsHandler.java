@@ -80,7 +80,7 @@ public class FileDetailsHandler extends CspParamHandler {
 		switch (val) {
 		case 0:
 			PackageInfo pInfo = null;
-				// A NameNotFoundException here propagates to processCommand, which records an
+				// A NameNotFoundException here propagates to processCommand, which answers with an
 				// error for this attribute.
 				pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
 				lastResult = pInfo.versionName;

@@ -173,11 +173,12 @@ public class MxPowerMgrCSPService extends Service {
 						ex.printStackTrace();
 						ele = XmlHelper.buildElement(ele, "PowerMgr", XmlDocument.ERROR_VALUE);
 						result = XmlHelper.buildElementString(ele, "PowerMgr", attributeNames[idx], attributeNames[idx], XmlDocument.ERROR_VALUE);
+						status = PowerMgrResetHandler.RESULT_ERROR;
+						return result;
 					}
 				}
 				if (newValues != null && newValues.length > 0) //Finally populate the value attributes
 				{
-					// This overwrites any error string built in the catch above.
 					result = XmlHelper.replaceAllValues(ele, attributeNames, newValues);
 				}
 			}
@@ -196,9 +197,9 @@ public class MxPowerMgrCSPService extends Service {
 						if (FileDetailsHandler.RESULT_OK == status) {
 							result = xmlString;
 						} else if (FileDetailsHandler.RESULT_RETRY == status) {
-							// Here the handler output is appended to result rather than replacing
-							// it. The combined text is then reparsed as the working document.
-							result += fileDetailsHandler.getLastResult();
+							// The handler output replaces result and is reparsed as the working
+							// document.
+							result = fileDetailsHandler.getLastResult();
 							document = new XmlDocument(result);
 						} else if (FileDetailsHandler.RESULT_ERROR == status) {
 							result = fileDetailsHandler.getLastResult();
@@ -235,6 +236,8 @@ public class MxPowerMgrCSPService extends Service {
 						ex.printStackTrace();
 						document = XmlHelper.buildElement(document, "file-details", XmlDocument.ERROR_VALUE);
 						result = XmlHelper.buildElementString(document, "file-details", attributeNames[idx], attributeNames[idx], XmlDocument.ERROR_VALUE);
+						status = FileDetailsHandler.RESULT_ERROR;
+						return result;
 					}
 				}
 				if (newValues != null && newValues.length > 0) //Finally populate the value attributes
@@ -359,7 +362,7 @@ public class MxPowerMgrCSPService extends Service {
 	}
 
 	/**
-	 * Copies in 1 KB chunks, then runs chmod 777 so other processes can open the file. Failures
+	 * Copies in 1 KB chunks, then runs chmod 644 so other processes can read the file. Failures
 	 * are only logged.
 	 */
 	public void copyAssetToFile(String assetName, String filename) {
@@ -374,8 +377,8 @@ public class MxPowerMgrCSPService extends Service {
 			os.flush();
 			os.close();
 			is.close();
-			// The path is concatenated into a shell command.
-			Runtime.getRuntime().exec("chmod 777 " + filename);
+			// The path goes to chmod as its own argument.
+			Runtime.getRuntime().exec(new String[] { "chmod", "644", filename });
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -43,10 +43,12 @@ class PowerMgrStub extends MxFrameworkStub {
 		// check if caller is authorized
 		if (!service.isCallerAuthorized()) {
 			String docString = XmlHelper.buildElement(doc, "PowerMgr", "Caller is Unauthorized").toString();
+			service.unbindServices();
 			return docString;
 		}
 		if (!service.isDsdSupported(doc)) {
 			String docString = XmlHelper.buildElement(doc, "PowerMgr", "The DSD version is higher than current supported DSD 4.2").toString();
+			service.unbindServices();
 			return docString;
 		}
 		String[] elementArray = XmlHelper.getElementNames(doc);
@@ -67,10 +69,12 @@ class PowerMgrStub extends MxFrameworkStub {
 		// check if caller is authorized
 		if (!service.isCallerAuthorized()) {
 			docString = XmlHelper.buildElement(doc, "PowerMgr", "Caller is Unauthorized").toString();
+			service.unbindServices();
 			return docString;
 		}
 		if (!service.isDsdSupported(doc)) {
 			docString = XmlHelper.buildElement(doc, "PowerMgr", "The DSD version is higher than current supported DSD 4.2").toString();
+			service.unbindServices();
 			return docString;
 		}
 		// params must be non-null, and the ReapplyByPersistMgr value must be a String.

@@ -12,6 +12,7 @@ import com.zalvidor.emdk.example.PowerMgrHost;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -56,6 +57,8 @@ public class PowerMgrJobsTest {
 		assertHas(register, "<parm name=\"DsdFile\" value=\"/tmp/PowerMgr.dsd\"/>");
 		String dsd = new String(Files.readAllBytes(new File("/tmp/PowerMgr.dsd").toPath()), StandardCharsets.UTF_8);
 		assertEquals(new String(Files.readAllBytes(new File("src/main/assets/PowerMgr.dsd").toPath()), StandardCharsets.UTF_8), dsd);
+		Thread.sleep(300); // chmod runs as its own process
+		assertEquals("rw-r--r--", PosixFilePermissions.toString(Files.getPosixFilePermissions(new File("/tmp/PowerMgr.dsd").toPath())));
 	}
 
 	@Test
