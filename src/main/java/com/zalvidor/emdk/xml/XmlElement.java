@@ -33,7 +33,7 @@ public class XmlElement {
 				this.name = qry.document.getName(node);
 				this.hasValue = qry.document.hasValue(node);
 				this.hasDescription = qry.document.hasDescription(node);
-				if (this.hasValue || this.hasDescription){
+				if ((this.hasValue || this.hasDescription) && node.getAttributes().getNamedItem("desc") != null){
 					this.description = node.getAttributes().getNamedItem("desc").getNodeValue();
 				}
 				this.isList = qry.document.isList(node);
@@ -91,7 +91,7 @@ public class XmlElement {
 			// The branches are tried in order, and the first match writes the start tag. An
 			// element named parentName fails every branch but the last, so it writes no tag of its
 			// own.
-			if (this.hasValue == true && this.isList == false && this.hasDescription == false && (this.name.equals(parentName) == false)){
+			if (this.hasValue == true && this.isList == false && (this.name.equals(parentName) == false)){
 				builder.append(XmlDocument.valueElementStart(this.name, this.text, this.description));
 			}else if (this.isList == true && this.hasValue == false && this.hasDescription == false && (this.name.equals(parentName) == false) && this.selfClosing == true){
 				if (this.defaultValue == null){
@@ -425,13 +425,21 @@ public class XmlElement {
 		StringBuilder builder = new StringBuilder();
 		if (this.hasValue == true && this.isList == false){
 			builder.append(XmlDocument.valueElementStart(this.name, this.text, this.description));
-		}else if (this.isList == true && this.hasValue == false){
+		}else if (this.isList == true && this.hasValue == false && this.selfClosing == true){
 			if (this.defaultValue == null){
 				builder.append(XmlDocument.emptyListElement(this.name));
 			}else{
 				builder.append(XmlDocument.emptyListElement(this.name,this.defaultValue));
 			}
 			return builder.toString();
+		}else if (this.isList == true && this.hasValue == false){
+			if (this.defaultValue == null){
+				builder.append(XmlDocument.listElementStart(this.name));
+			}else{
+				builder.append(XmlDocument.listElementStart(this.name,this.defaultValue));
+			}
+		}else if (this.hasDescription == true){
+			builder.append(XmlDocument.describedElementStart(this.name, this.description));
 		}else if (this.text == null){
 			builder.append(XmlDocument.elementStart(this.name));
 		}else{
@@ -469,9 +477,14 @@ public class XmlElement {
 				}
 			}
 		}	
-		// An end tag is written whether or not the element was self-closing.
+		// An end tag is written whether or not the element was self-closing; only a self-closing
+		// list returned above.
 		if (this.hasValue == true){
 			builder.append(XmlDocument.valueElementEnd());												
+		}else if (this.isList == true){
+			builder.append(XmlDocument.listElementEnd());												
+		}else if (this.hasDescription == true){
+			builder.append(XmlDocument.describedElementEnd());												
 		}else{
 			builder.append(XmlDocument.elementEnd());												
 		}

@@ -46,6 +46,11 @@ public class XmlHelperTest {
 				+ "<characteristic type=\"PowerMgr\"><parm name=\"DsdFile\" value=\"/tmp/a.dsd\"/></characteristic></characteristic></wap-provisioningdoc>");
 		XmlDocument signed = XmlHelper.updateElement(register, "CspMgr", "ETV", "123:abc");
 		assertEquals("123:abc", XmlHelper.getAttributeValue(signed, "CspMgr", "ETV"));
+		String kept = "<characteristic-query type=\"Q\"><parm-query name=\"A\"/></characteristic-query>"
+				+ "<characteristic-error type=\"E\" desc=\"d\"><parm name=\"B\" value=\"1\"/></characteristic-error>";
+		assertEquals("<wap-provisioningdoc><characteristic type=\"CspMgr\"><parm name=\"ETV\" value=\"1\"/>" + kept + "</characteristic></wap-provisioningdoc>",
+				XmlHelper.updateElement(new XmlDocument("<wap-provisioningdoc><characteristic type=\"CspMgr\"><parm name=\"ETV\" value=\"\"/>" + kept
+						+ "</characteristic></wap-provisioningdoc>"), "CspMgr", "ETV", "1").toString());
 		String child = XmlHelper.getChildValues(signed, "CspMgr")[0];
 		assertEquals("/tmp/a.dsd", XmlHelper.findAttributeValue(new XmlDocument(child), "DsdFile"));
 		XmlDocument spliced = XmlHelper.replaceChildren(signed, "PowerMgr",
