@@ -12,11 +12,7 @@ public class XmlDocumentQuery {
 	XmlDocument document;
 	
 	public XmlDocumentQuery(XmlDocument document){
-		try{
-			this.document = document;
-		}catch (Exception e) {
-			e.getMessage();
-		}
+		this.document = document;
 	}
     
 	// replace the elements with the given tag by the content of the replacement document
@@ -288,7 +284,7 @@ public class XmlDocumentQuery {
 		return returnValue;
 	}
 
-	public XmlDocument buildDocumentFromChildren(XmlDocument doc, String parentElement, String parentText){
+	public XmlDocument buildElement(XmlDocument doc, String parentElement, String parentText){
 		XmlDocument returnValue = null;
 		try{
 			String result = buildXml(doc, parentElement, parentText);

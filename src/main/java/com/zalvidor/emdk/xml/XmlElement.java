@@ -10,7 +10,6 @@ import org.w3c.dom.Node;
  * write them back interleaved in source order.
  */
 public class XmlElement {
-	final XmlDocumentQuery owner;
 	private boolean isList;
 	private int index;
 
@@ -21,9 +20,7 @@ public class XmlElement {
 	 * their catch, and serializeWithReplace passes the exception on.
 	 */
 	public XmlElement(XmlDocumentQuery qry, Node node){
-		owner = qry;
 		index = 0;
-		count = 0;
 		this.description = "";
 		this.defaultValue = "";
 		this.selfClosing = false;
@@ -74,15 +71,8 @@ public class XmlElement {
 	}
 
 	public String getName(){
-		String returnValue=null;
-		try{
-			returnValue = this.name;
-		}catch (Exception e) {
-		}
-		return returnValue;
+		return this.name;
 	}
-	
-	private int count;
 	
 	public String serialize(String parentName, XmlDocument replacementDoc){
 		String result = null;
@@ -343,10 +333,7 @@ public class XmlElement {
 	} 
 	
 	public void setIndex(int newValue){
-		try{
-			this.index = newValue;
-		}catch (Exception e) {
-		}
+		this.index = newValue;
 	}
 
 	public void addChild(XmlElement child){
@@ -371,19 +358,11 @@ public class XmlElement {
 	}
 
 	public void setText(String text){
-		try{
-			this.text = text;
-		}catch (Exception e) {
-		}
+		this.text = text;
 	}
 
 	public String getText(){
-		String returnValue=null;
-		try{
-			returnValue = this.text;
-		}catch (Exception e) {
-		}
-		return returnValue;
+		return this.text;
 	}
 
 	private String name;

@@ -121,7 +121,7 @@ public class XmlHelper {
 		try{
 			if (doc != null && doc.isValid()){
 				XmlDocumentQuery query = new XmlDocumentQuery(doc);
-				returnDocument = query.buildDocumentFromChildren(doc, tag, replacement);
+				returnDocument = query.buildElement(doc, tag, replacement);
 			}
 		}catch (Exception e) {
 		}
@@ -133,7 +133,7 @@ public class XmlHelper {
 	 * attribute child whose local name is exactly "parm", compared case-sensitively. Returns null
 	 * if no element matches, and an empty array if one matches but has no such attributes.
 	 */
-	public static String[] getParamValues(XmlDocument argsDoc, String field){
+	public static String[] getParamNames(XmlDocument argsDoc, String field){
 		String[] fieldValues = null;
 		try{
 			ArrayList<String> returnValues = new ArrayList<String>();
@@ -154,8 +154,7 @@ public class XmlHelper {
 					if (!propNode.getLocalName().equals("parm"))
 						continue;
 					
-					String value = argsDoc.getAttributeName(propNode);
-					returnValues.add(value);
+					returnValues.add(argsDoc.getAttributeName(propNode));
 				}
 				fieldValues = returnValues.toArray(new String[returnValues.size()]);
 			}
@@ -168,7 +167,7 @@ public class XmlHelper {
 	 * Rebuilds the document with the text of each element named tag, ignoring case, set to
 	 * replacement.
 	 */
-	public static XmlDocument buildDocumentFromChildren(XmlDocument doc, String tag, String replacement) {
+	public static XmlDocument setElementValue(XmlDocument doc, String tag, String replacement) {
 		XmlDocument returnDocument = null;
 		try{
 			if (doc != null && doc.isValid()){

@@ -16,9 +16,9 @@ public class XmlHelperTest {
 
 	@Test
 	public void setsAreParmsAndQueriesAreParmQueries() {
-		assertArrayEquals(new String[] { "ResetAction", "Extra" }, XmlHelper.getParamValues(REQUEST, "powermgr"));
+		assertArrayEquals(new String[] { "ResetAction", "Extra" }, XmlHelper.getParamNames(REQUEST, "powermgr"));
 		assertArrayEquals(new String[] { "Version" }, XmlHelper.getAttributeNames(REQUEST, "PowerMgr"));
-		assertNull(XmlHelper.getParamValues(REQUEST, "file-details"));
+		assertNull(XmlHelper.getParamNames(REQUEST, "file-details"));
 		assertEquals("4.2", XmlHelper.getElementText(REQUEST, "PowerMgr"));
 		assertEquals("a&b", XmlHelper.getAttributeValue(REQUEST, "PowerMgr", "extra"));
 		assertEquals("", XmlHelper.getAttributeValue(REQUEST, "PowerMgr", "Missing"));

@@ -118,7 +118,7 @@ public class MxPowerMgrCSPService extends Service {
 			}
 
 			// get all of the attributes for this tag
-			String[] attributeNames = XmlHelper.getParamValues(document, "PowerMgr");
+			String[] attributeNames = XmlHelper.getParamNames(document, "PowerMgr");
 			XmlDocument ele = document;
 
 			// for each attribute name, process the attribute
@@ -186,7 +186,7 @@ public class MxPowerMgrCSPService extends Service {
 
 			// Same set-then-query flow as PowerMgr, but an exception in the set pass is recorded
 			// and the loop continues.
-			String[] childElements2 = XmlHelper.getParamValues(document, "file-details");
+			String[] childElements2 = XmlHelper.getParamNames(document, "file-details");
 			if (childElements2 != null) {
 				for (int i = 0; i < childElements2.length; i++) {
 					try {
