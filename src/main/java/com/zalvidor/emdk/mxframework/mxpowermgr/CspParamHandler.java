@@ -25,30 +25,30 @@ public class CspParamHandler {
 
 	public int setParam(String paramType, String paramValue, XmlDocument document) throws RemoteException {
 		return RESULT_OK;
-	};
+	}
 
 	public int queryParam(String queryName, XmlDocument document) throws PackageManager.NameNotFoundException {
 
 		return RESULT_OK;
-	};
+	}
 
 	public String getLastResult() {
 		return lastResult;
-	};
+	}
 
 	/**
 	 * Names are stored as given. Subclasses look them up in upper case, so they should be passed
 	 * in upper case.
 	 */
-	public void addParamTypes(String[] param_types) {
+	public void addParamTypes(String[] paramTypes) {
 
-		for (int i = 0; i < param_types.length; i++)
-			supportedParams.add(param_types[i]);
+		for (int i = 0; i < paramTypes.length; i++)
+			supportedParams.add(paramTypes[i]);
 	}
 
-	public void addQueryNames(String[] query_names) {
+	public void addQueryNames(String[] queryNames) {
 
-		for (int i = 0; i < query_names.length; i++)
-			supportedQueries.add(query_names[i]);
+		for (int i = 0; i < queryNames.length; i++)
+			supportedQueries.add(queryNames[i]);
 	}
 }

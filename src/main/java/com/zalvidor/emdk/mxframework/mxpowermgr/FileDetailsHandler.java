@@ -79,11 +79,10 @@ public class FileDetailsHandler extends CspParamHandler {
 		int val = supportedQueries.indexOf(query.toUpperCase());
 		switch (val) {
 		case 0:
-			PackageInfo pInfo = null;
-				// A NameNotFoundException here propagates to processCommand, which answers with an
-				// error for this attribute.
-				pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-				lastResult = pInfo.versionName;
+			// A NameNotFoundException here propagates to processCommand, which answers with an
+			// error for this attribute.
+			PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+			lastResult = pInfo.versionName;
 			currentStatus = RESULT_OK;
 			break;
 		default:

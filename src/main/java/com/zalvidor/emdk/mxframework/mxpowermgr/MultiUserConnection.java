@@ -17,12 +17,12 @@ class MultiUserConnection implements ServiceConnection {
 		this.service = service;
 	}
 	@Override
-	public void onServiceConnected(ComponentName arg0, IBinder binder) {
+	public void onServiceConnected(ComponentName name, IBinder binder) {
 		service.multiUserManager = IMultiUserManager.Stub.asInterface(binder);
 	}
 
 	@Override
-	public void onServiceDisconnected(ComponentName arg0) {
+	public void onServiceDisconnected(ComponentName name) {
 		service.multiUserManager = null;
 	}
 

@@ -25,8 +25,6 @@ class MxFrameworkConnection implements ServiceConnection {
 
 		service.frameworkProxy = MxFrameworkStub.asInterface(client);
 
-		if (service.frameworkProxy != null) {
-		}
 		try {
 			// Invoke register method
 			XmlDocument registerDoc = new XmlDocument(service.registerXml);
@@ -46,7 +44,7 @@ class MxFrameworkConnection implements ServiceConnection {
 	}
 
 	@Override
-	public void onServiceDisconnected(ComponentName arg0) {
+	public void onServiceDisconnected(ComponentName name) {
 		service.frameworkProxy = null;
 	}
 

@@ -13,6 +13,7 @@ import com.zalvidor.emdk.multiuser.IMultiUserManager;
 import com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager;
 import com.zalvidor.emdk.mxframework.IMxFrameworkService;
 import com.zalvidor.emdk.mxframework.MxFrameworkStub;
+import com.zalvidor.emdk.proxyframework.MultiUserServiceConstants;
 import com.zalvidor.emdk.xml.XmlDocument;
 import com.zalvidor.emdk.xml.XmlHelper;
 
@@ -55,12 +56,11 @@ public class MxPowerMgrCSPService extends Service {
 		registerXml = readAssetText("RegisterCSP.xml");
 		XmlDocument document = new XmlDocument(registerXml);
 		// Only the first CspMgr child is used, so RegisterCSP.xml must contain at least one.
-		String[] CspMgrKids = XmlHelper.getChildValues(document, "CspMgr");
-		document = new XmlDocument(CspMgrKids[0]);
+		String[] cspMgrChildren = XmlHelper.getChildValues(document, "CspMgr");
+		document = new XmlDocument(cspMgrChildren[0]);
 		// The DsdFile attribute names the destination path for the PowerMgr.dsd asset copy.
 		String filepath = XmlHelper.findAttributeValue(document, "DsdFile");
-		String dsd = "PowerMgr.dsd";
-		copyAssetToFile(dsd, filepath);
+		copyAssetToFile("PowerMgr.dsd", filepath);
 	}
 
 	/**
@@ -100,7 +100,7 @@ public class MxPowerMgrCSPService extends Service {
 		result = xmlString;
 		if (elementName.trim().equalsIgnoreCase("PowerMgr")) {
 			String[] childElements = XmlHelper.getChildNames(document, "PowerMgr");
-			if (childElements != null && !childElements.equals("")) { // child elements found
+			if (childElements != null) { // child elements found
 				String[] childElementStrings = XmlHelper.getChildValues(document, "PowerMgr");
 
 				// for each child node name, process the child
@@ -186,12 +186,12 @@ public class MxPowerMgrCSPService extends Service {
 
 			// Same set-then-query flow as PowerMgr, but an exception in the set pass is recorded
 			// and the loop continues.
-			String[] childElements2 = XmlHelper.getParamNames(document, "file-details");
-			if (childElements2 != null) {
-				for (int i = 0; i < childElements2.length; i++) {
+			String[] paramNames = XmlHelper.getParamNames(document, "file-details");
+			if (paramNames != null) {
+				for (int i = 0; i < paramNames.length; i++) {
 					try {
-						String attName = childElements2[i].trim(); // trim off beginning and trailing spaces from name
-						String attValue = XmlHelper.getAttributeValue(document, "file-details", childElements2[i]).trim(); // get the string associated with the attribute
+						String attName = paramNames[i].trim(); // trim off beginning and trailing spaces from name
+						String attValue = XmlHelper.getAttributeValue(document, "file-details", paramNames[i]).trim(); // get the string associated with the attribute
 
 						status = fileDetailsHandler.setParam(attName, attValue, document);
 						if (FileDetailsHandler.RESULT_OK == status) {
@@ -208,7 +208,7 @@ public class MxPowerMgrCSPService extends Service {
 					} catch (Exception ex) {
 						ex.printStackTrace();
 						document = XmlHelper.buildElement(document, "file-details", XmlDocument.ERROR_VALUE);
-						result = XmlHelper.buildElementString(document, "file-details", childElements2[i], childElements2[i], XmlDocument.ERROR_VALUE);
+						result = XmlHelper.buildElementString(document, "file-details", paramNames[i], paramNames[i], XmlDocument.ERROR_VALUE);
 					}
 				}
 			}
@@ -256,7 +256,7 @@ public class MxPowerMgrCSPService extends Service {
 		return result;
 	}
 
-	private static final String MX_API_VERSION = "4.2";
+	static final String MX_API_VERSION = "4.2";
 
 	/**
 	 * The PowerMgr element text is compared as a float against 4.2; missing text passes. "4.1" and
@@ -278,13 +278,11 @@ public class MxPowerMgrCSPService extends Service {
 	 */
 	private void bindFramework() {
 
-		boolean status = false;
-
 		// Binding to Mx Framework
 		Intent intent = new Intent();
 		intent.setComponent(new ComponentName("com.zalvidor.emdk.mxframework", "com.zalvidor.emdk.mxframework.MxFrameworkService"));
 
-		status = bindService(intent, mxFrameworkConnection, Context.BIND_AUTO_CREATE);
+		bindService(intent, mxFrameworkConnection, Context.BIND_AUTO_CREATE);
 	}
 
 	/**
@@ -299,7 +297,7 @@ public class MxPowerMgrCSPService extends Service {
 			Intent addonServiceIntent = new Intent("com.zalvidor.emdk.proxyframework.IMxAddonServiceManager");
 			status = bindService(addonServiceIntent, addonConnection, Context.BIND_AUTO_CREATE);
 
-			Intent multiUserServiceIntent = new Intent("com.zalvidor.emdk.proxyframework.IMultiUserManager");
+			Intent multiUserServiceIntent = new Intent(MultiUserServiceConstants.MULTIUSER_PROXY_INTENT_NAME);
 			status &= bindService(multiUserServiceIntent, multiUserConnection, Context.BIND_AUTO_CREATE);
 
 		} catch (SecurityException e) {

@@ -28,11 +28,11 @@ public class PowerMgrResetHandler extends CspParamHandler
      * setParam switches on the position of the upper-cased type, so RESETACTION must stay first
      * (case 0) and VERSION second (case 1). Reordering sends values to the wrong branch.
      */
-    private String[] supportedParams2 = { "RESETACTION", "VERSION" };
+    private String[] supportedParamTypes = { "RESETACTION", "VERSION" };
     /**
      * queryParam treats position 0 as VERSION, so new query names go after it.
      */
-    private String[] supportedTypes = { "VERSION" };
+    private String[] supportedQueryNames = { "VERSION" };
     private Context context;
     private IMxAddonServiceManager addonServiceManager;
     private IMultiUserManager multiUserManager;
@@ -52,12 +52,12 @@ public class PowerMgrResetHandler extends CspParamHandler
      * reported as "Ignored - ReapplyByPersistMgr" and return RESULT_RETRY.
      */
     String reapplyFlag;
-    private static int minSdkVersion = 19; // Minimum API level (KitKat) for the enterprise reset, factory reset and wipe actions
+    private static int minSdkVersion = Build.VERSION_CODES.KITKAT; // Minimum API level (KitKat) for the enterprise reset, factory reset and wipe actions
 
     public PowerMgrResetHandler(Context context, IMxAddonServiceManager addonServiceManager, IMultiUserManager multiUserManager)
     {
-        addParamTypes(supportedParams2);
-        addQueryNames(supportedTypes);
+        addParamTypes(supportedParamTypes);
+        addQueryNames(supportedQueryNames);
         this.context = context;
         this.addonServiceManager = addonServiceManager;
         this.multiUserManager = multiUserManager;

@@ -94,7 +94,7 @@ class PowerMgrStub extends MxFrameworkStub {
 
 		// Wraps the response in a PowerMgr document tagged 4.2, whereas invoke returns the raw
 		// response.
-		docString = XmlHelper.setElementValue(new XmlDocument(response), "PowerMgr", "4.2").toString();
+		docString = XmlHelper.setElementValue(new XmlDocument(response), "PowerMgr", MxPowerMgrCSPService.MX_API_VERSION).toString();
 		service.unbindServices();
 		return docString;
 	}
