@@ -37,7 +37,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
      * Sends the flag under code 1 and returns the service's reply as a boolean. Any nonzero reply
      * counts as true.
      */
-    public boolean blockFrontCamera(boolean flag) throws RemoteException {
+    public boolean blockFrontCamera(boolean enable) throws RemoteException {
         // Starts at true and drops to false only on a zero reply. That is the same as reading the
         // reply as "nonzero means true".
         boolean flag1 = true;
@@ -49,10 +49,10 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
             // A boolean crosses the binder as an int: 1 for true, 0 for false. The service reads
             // it with readInt in the same position.
-            parcel.writeInt(flag ? 1 : 0);
+            parcel.writeInt(enable ? 1 : 0);
             // Flags 0 make this a two-way call. The thread blocks until the service replies, and a
             // dead service surfaces here as a RemoteException.
-            remote.transact(1, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_blockFrontCamera, parcel, parcel1, 0);
             // The reply starts with an exception header. This must be read before the result: it
             // rethrows any exception the service reported, and reading the int first would misread
             // the header as the result.
@@ -76,7 +76,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(2, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getFrontCameraStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             return i;
@@ -86,14 +86,14 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         }
     }
 
-    public boolean blockBackCamera(boolean flag) throws RemoteException {
+    public boolean blockBackCamera(boolean enable) throws RemoteException {
         boolean flag1 = true;
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            parcel.writeInt(flag ? 1 : 0);
-            remote.transact(3, parcel, parcel1, 0);
+            parcel.writeInt(enable ? 1 : 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_blockBackCamera, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i == 0) {
@@ -111,7 +111,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(4, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getBackCameraStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             return i;
@@ -121,14 +121,14 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         }
     }
 
-    public boolean blockImager(boolean flag) throws RemoteException {
+    public boolean blockImager(boolean enable) throws RemoteException {
         boolean flag1 = true;
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            parcel.writeInt(flag ? 1 : 0);
-            remote.transact(5, parcel, parcel1, 0);
+            parcel.writeInt(enable ? 1 : 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_blockImager, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i == 0) {
@@ -146,7 +146,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(6, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getImagerStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             return i;
@@ -167,7 +167,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
             parcel.writeString(s);
             parcel.writeInt(flag ? 1 : 0);
-            remote.transact(7, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_addToHostsFile, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             return i;
@@ -181,21 +181,21 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
      * The array travels both ways. It is sent to the service, and the reply's string array is then
      * read back into the same array object.
      */
-    public int getIpFromHostsFile(String s, String as[]) throws RemoteException {
+    public int getIpFromHostsFile(String hostName, String[] ipAddress) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            parcel.writeString(s);
+            parcel.writeString(hostName);
             // A null array is written as a null marker with no elements.
-            parcel.writeStringArray(as);
-            remote.transact(8, parcel, parcel1, 0);
+            parcel.writeStringArray(ipAddress);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getIpFromHostsFile, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             // Fills the caller's array in place, after the int result. The reply array must have
             // the same length as the array passed in, because Parcel rejects a length mismatch
             // when reading into an existing array.
-            parcel1.readStringArray(as);
+            parcel1.readStringArray(ipAddress);
             return i;
         } finally {
             parcel1.recycle();
@@ -209,7 +209,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
             parcel.writeString(s);
-            remote.transact(9, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_removeFromHostsFile, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             return i;
@@ -230,7 +230,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
             parcel.writeString(s);
             parcel.writeString(s1);
-            remote.transact(10, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_addToHostsFileWithIP, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             return i;
@@ -240,14 +240,14 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         }
     }
 
-    public boolean blockBluetooth(boolean flag) throws RemoteException {
+    public boolean blockBluetooth(boolean enable) throws RemoteException {
         boolean flag1 = true;
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            parcel.writeInt(flag ? 1 : 0);
-            remote.transact(11, parcel, parcel1, 0);
+            parcel.writeInt(enable ? 1 : 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_blockBluetooth, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i == 0) {
@@ -265,7 +265,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(12, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getBluetoothStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             return i;
@@ -279,15 +279,15 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
      * The setter uses code 14 and the getter uses code 13, so the codes do not follow the order of
      * the methods in this file.
      */
-    public boolean setHomePage(String s) throws RemoteException {
+    public boolean setHomePage(String homePage) throws RemoteException {
         // Starts at false and becomes true on any nonzero reply.
         boolean flag = false;
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            parcel.writeString(s);
-            remote.transact(14, parcel, parcel1, 0);
+            parcel.writeString(homePage);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_setHomePage, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -308,7 +308,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(13, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getHomePage, parcel, parcel1, 0);
             parcel1.readException();
             String s = parcel1.readString();
             return s;
@@ -321,14 +321,14 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
     /**
      * The setter is code 16 and the matching getter is code 15.
      */
-    public boolean setSaveFormData(boolean flag) throws RemoteException {
+    public boolean setSaveFormData(boolean enable) throws RemoteException {
         boolean flag1 = true;
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            parcel.writeInt(flag ? 1 : 0);
-            remote.transact(16, parcel, parcel1, 0);
+            parcel.writeInt(enable ? 1 : 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_setSaveFormData, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i == 0) {
@@ -347,7 +347,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(15, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getSaveFormData, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -363,14 +363,14 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
     /**
      * The setter is code 18 and the matching getter is code 17.
      */
-    public boolean setRememberPasswords(boolean flag) throws RemoteException {
+    public boolean setRememberPasswords(boolean enable) throws RemoteException {
         boolean flag1 = true;
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            parcel.writeInt(flag ? 1 : 0);
-            remote.transact(18, parcel, parcel1, 0);
+            parcel.writeInt(enable ? 1 : 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_setRememberPasswords, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i == 0) {
@@ -389,7 +389,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(17, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getRememberPasswords, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -412,7 +412,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(19, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_enableClipboard, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -431,7 +431,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(20, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_disableClipboard, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -453,7 +453,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(22, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getClipboardStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -472,7 +472,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(21, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_clearClipboard, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -494,7 +494,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(23, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_factoryReset, parcel, parcel1, 0);
             parcel1.readException();
         } finally {
             parcel1.recycle();
@@ -510,7 +510,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(24, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_enterpriseReset, parcel, parcel1, 0);
             parcel1.readException();
         } finally {
             parcel1.recycle();
@@ -526,7 +526,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(25, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_fullDeviceWipe, parcel, parcel1, 0);
             parcel1.readException();
         } finally {
             parcel1.recycle();
@@ -544,7 +544,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(28, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_disableEnterpriseResetUI, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -566,7 +566,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(26, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_enableEnterpriseResetUI, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -585,7 +585,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(27, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getEnterpriseResetUIStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -602,20 +602,20 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
      * The if/else produces the same 1/0 encoding as the conditional expression used in the other
      * setters.
      */
-    public boolean blockAppInfo(boolean flag) throws RemoteException {
+    public boolean blockAppInfo(boolean enable) throws RemoteException {
         boolean flag1 = true;
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
             int i;
-            if (flag) {
+            if (enable) {
                 i = 1;
             } else {
                 i = 0;
             }
             parcel.writeInt(i);
-            remote.transact(29, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_blockAppInfo, parcel, parcel1, 0);
             parcel1.readException();
             int j = parcel1.readInt();
             if (j == 0) {
@@ -637,7 +637,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(30, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getAppInfoStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -653,14 +653,14 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
     /**
      * The setter is code 31 and the matching getter is code 32.
      */
-    public boolean setWiFiUIStatus(boolean flag) throws RemoteException {
+    public boolean setWiFiUIStatus(boolean enable) throws RemoteException {
         boolean flag1 = true;
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            parcel.writeInt(flag ? 1 : 0);
-            remote.transact(31, parcel, parcel1, 0);
+            parcel.writeInt(enable ? 1 : 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_setWiFiUIStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i == 0) {
@@ -679,7 +679,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(32, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getWiFiUIStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -701,7 +701,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(33, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_enableAutoCorrection, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -720,7 +720,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(34, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_disableAutoCorrection, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -739,7 +739,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(35, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getAutoCorrectionStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -761,7 +761,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(36, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_enableInstallApps, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -780,7 +780,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(37, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_disableInstallApps, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -799,7 +799,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(38, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getInstallAppsStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -815,14 +815,14 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
     /**
      * The setter is code 39 and the matching getter is code 40.
      */
-    public boolean setWWANStatus(boolean flag) throws RemoteException {
+    public boolean setWWANStatus(boolean enable) throws RemoteException {
         boolean flag1 = true;
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            parcel.writeInt(flag ? 1 : 0);
-            remote.transact(39, parcel, parcel1, 0);
+            parcel.writeInt(enable ? 1 : 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_setWWANStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i == 0) {
@@ -841,7 +841,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(40, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getWWANStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -864,7 +864,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(41, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_enablePowerButtonInstantlyLock, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -883,7 +883,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(42, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_disablePowerButtonInstantlyLock, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -902,7 +902,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(43, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getPowerButtonInstantlyLockStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -924,7 +924,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(44, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_isCallingPackageOSX, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -946,7 +946,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(45, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_enableSDcardUsage, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -965,7 +965,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(46, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_disableSDcardUsage, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -984,7 +984,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(47, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getSDcardUsageStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -1001,14 +1001,14 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
      * Code 48 with a boolean argument. This is a different transaction from turnOnAirplaneMode,
      * which uses code 62.
      */
-    public boolean setAirplaneMode(boolean flag) throws RemoteException {
+    public boolean setAirplaneMode(boolean enable) throws RemoteException {
         boolean flag1 = true;
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            parcel.writeInt(flag ? 1 : 0);
-            remote.transact(48, parcel, parcel1, 0);
+            parcel.writeInt(enable ? 1 : 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_setAirplaneMode, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i == 0) {
@@ -1027,7 +1027,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(49, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getAirplaneModeStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -1043,14 +1043,14 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
     /**
      * The setter is code 50 and the matching getter is code 51.
      */
-    public boolean setSafeMode(boolean flag) throws RemoteException {
+    public boolean setSafeMode(boolean enable) throws RemoteException {
         boolean flag1 = true;
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            parcel.writeInt(flag ? 1 : 0);
-            remote.transact(50, parcel, parcel1, 0);
+            parcel.writeInt(enable ? 1 : 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_setSafeMode, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i == 0) {
@@ -1069,7 +1069,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(51, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getSafeModeStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -1092,7 +1092,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(52, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_TurnOnPwrBtnInstantLock, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -1114,7 +1114,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(54, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getTurnOnPwrBtnInstantLockStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -1136,7 +1136,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(53, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_TurnOffPwrBtnInstantLock, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -1153,14 +1153,14 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
      * The enable setter is code 57 and its getter is 58. The display setter and getter below use
      * 55 and 56.
      */
-    public boolean setEnablePwrBtnMenu(boolean flag) throws RemoteException {
+    public boolean setEnablePwrBtnMenu(boolean enable) throws RemoteException {
         boolean flag1 = true;
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            parcel.writeInt(flag ? 1 : 0);
-            remote.transact(57, parcel, parcel1, 0);
+            parcel.writeInt(enable ? 1 : 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_setEnablePwrBtnMenu, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i == 0) {
@@ -1179,7 +1179,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(58, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getEnablePwrBtnMenuStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -1195,14 +1195,14 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
     /**
      * Code 55, lower than the enable pair even though it comes after it here.
      */
-    public boolean setDisplayPwrBtnMenu(boolean flag) throws RemoteException {
+    public boolean setDisplayPwrBtnMenu(boolean enable) throws RemoteException {
         boolean flag1 = true;
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            parcel.writeInt(flag ? 1 : 0);
-            remote.transact(55, parcel, parcel1, 0);
+            parcel.writeInt(enable ? 1 : 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_setDisplayPwrBtnMenu, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i == 0) {
@@ -1221,7 +1221,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(56, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getDisplayPwrBtnMenuStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -1243,7 +1243,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(60, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_disableBTPairingPopup, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -1265,7 +1265,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(59, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_enableBTPairingPopup, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -1284,7 +1284,7 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            remote.transact(61, parcel, parcel1, 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_getBTPairingPopupStatus, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i != 0) {
@@ -1301,14 +1301,14 @@ class MxAddonServiceManagerProxy implements IMxAddonServiceManager {
      * Code 62 with a boolean argument. A zero reply returns false and any other reply returns
      * true.
      */
-    public boolean turnOnAirplaneMode(boolean flag) throws RemoteException {
+    public boolean turnOnAirplaneMode(boolean enable) throws RemoteException {
         boolean flag1 = true;
         Parcel parcel = Parcel.obtain();
         Parcel parcel1 = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("com.zalvidor.emdk.mxaddonservice.IMxAddonServiceManager");
-            parcel.writeInt(flag ? 1 : 0);
-            remote.transact(62, parcel, parcel1, 0);
+            parcel.writeInt(enable ? 1 : 0);
+            remote.transact(MxAddonServiceManagerStub.TRANSACTION_turnOnAirplaneMode, parcel, parcel1, 0);
             parcel1.readException();
             int i = parcel1.readInt();
             if (i == 0) {

@@ -228,11 +228,10 @@ public abstract class MxAddonServiceManagerStub extends Binder implements IMxAdd
                 ipAddress = data.readString();
                 String entry;
                 entry = data.readString();
-                // The int returned by addToHostsFileWithIP is sent back as is. The local name does
-                // not describe it.
-                int enable = addToHostsFileWithIP(ipAddress, entry);
+                // The int returned by addToHostsFileWithIP is sent back as is.
+                int status = addToHostsFileWithIP(ipAddress, entry);
                 reply.writeNoException();
-                reply.writeInt(enable);
+                reply.writeInt(status);
                 result = true;
                 break;
             }
