@@ -32,7 +32,7 @@ class MultiUserManagerProxy
     }
 
     @Override
-    public boolean addEmergencyApp(String s)
+    public boolean addEmergencyApp(String packageName)
         throws RemoteException
     {
         // Both parcels come from Parcel's shared pool. The finally block returns them on every
@@ -48,7 +48,7 @@ class MultiUserManagerProxy
             // call when the strings differ, so this literal must change in step with the remote
             // side.
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(packageName);
             // Code 59 selects this operation on the remote side. Codes are not in method order,
             // and related operations sit next to each other: 59 adds an emergency app and 60
             // removes one. A wrong digit therefore runs a different operation without any error.
@@ -81,7 +81,7 @@ class MultiUserManagerProxy
      * or 0 alone for null. The receiver reads the marker to decide whether an object follows.
      */
     @Override
-    public void addPreferredAct(IntentFilter intentfilter, int i, ComponentName acomponentname[], ComponentName componentname)
+    public void addPreferredAct(IntentFilter filter, int match, ComponentName[] set, ComponentName activity)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -89,29 +89,29 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            if(intentfilter != null)
+            if(filter != null)
             {
                 // Without the marker, the receiver could not tell a null filter from the first
                 // field of a real one.
                 parcel.writeInt(1);
                 // Write flags 0 flatten the filter as an ordinary argument, not as a return value.
-                intentfilter.writeToParcel(parcel, 0);
+                filter.writeToParcel(parcel, 0);
             } else
             {
                 parcel.writeInt(0);
             }
             // The int sits between the filter and the array because the receiver reads it in that
             // position.
-            parcel.writeInt(i);
+            parcel.writeInt(match);
             // writeTypedArray writes the element count first and encodes a null array as -1, so a
             // null array is passed through rather than rejected. Each element carries its own 1/0
             // presence marker, so null entries are allowed too.
-            parcel.writeTypedArray(acomponentname, 0);
+            parcel.writeTypedArray(set, 0);
             // The component uses the same 1/0 presence marker as the filter above.
-            if(componentname != null)
+            if(activity != null)
             {
                 parcel.writeInt(1);
-                componentname.writeToParcel(parcel, 0);
+                activity.writeToParcel(parcel, 0);
             } else
             {
                 parcel.writeInt(0);
@@ -132,7 +132,7 @@ class MultiUserManagerProxy
      * Transaction 15. It sends one string, and a nonzero reply means true.
      */
     @Override
-    public boolean addProtectedProcess(String s)
+    public boolean addProtectedProcess(String processName)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -141,7 +141,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(processName);
             remote.transact(15, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -161,7 +161,7 @@ class MultiUserManagerProxy
      * methods: only a reply of 0 yields false.
      */
     @Override
-    public boolean addUser(String s)
+    public boolean addUser(String userName)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -170,7 +170,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(userName);
             remote.transact(1, parcel, parcel1, 0);
             parcel1.readException();
             flag = true;
@@ -196,11 +196,11 @@ class MultiUserManagerProxy
     }
 
     /**
-     * Transaction 33. It writes s, then s1. Swapping the two strings would still transmit without
+     * Transaction 33. It writes userName, then password. Swapping the two strings would still transmit without
      * error but would hand each value to the other's slot on the receiver.
      */
     @Override
-    public boolean cachedLogin(String s, String s1)
+    public boolean cachedLogin(String userName, String password)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -209,8 +209,8 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
-            parcel.writeString(s1);
+            parcel.writeString(userName);
+            parcel.writeString(password);
             remote.transact(33, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -230,7 +230,7 @@ class MultiUserManagerProxy
      * queries, 71 and 72 set and get the size.
      */
     @Override
-    public boolean checkPasswordHistory(String s)
+    public boolean checkPasswordHistory(String password)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -239,7 +239,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(password);
             remote.transact(73, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -280,7 +280,7 @@ class MultiUserManagerProxy
      * Transaction 52. It clears what 50 and 51 set, keyed by the one string argument.
      */
     @Override
-    public void clearPackagePreferredAct(String s)
+    public void clearPackagePreferredAct(String packageName)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -288,7 +288,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(packageName);
             remote.transact(52, parcel, parcel1, 0);
             parcel1.readException();
         }
@@ -327,7 +327,7 @@ class MultiUserManagerProxy
      * layout.
      */
     @Override
-    public boolean deleteUser(String s)
+    public boolean deleteUser(String userName)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -336,7 +336,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(userName);
             remote.transact(2, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -355,7 +355,7 @@ class MultiUserManagerProxy
      * Transaction 17. Its layout is identical to deleteUser, so only the code tells the two apart.
      */
     @Override
-    public boolean deleteUserData(String s)
+    public boolean deleteUserData(String userName)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -364,7 +364,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(userName);
             remote.transact(17, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -383,7 +383,7 @@ class MultiUserManagerProxy
      * Transaction 10. It sends one string.
      */
     @Override
-    public boolean disableAdminPermission(String s)
+    public boolean disableAdminPermission(String userName)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -392,7 +392,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(userName);
             remote.transact(10, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -531,7 +531,7 @@ class MultiUserManagerProxy
      * Transaction 6. It pairs with enableUser at 5 and the query getUserEnabled at 4.
      */
     @Override
-    public boolean disableUser(String s)
+    public boolean disableUser(String userName)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -540,7 +540,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(userName);
             remote.transact(6, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -559,7 +559,7 @@ class MultiUserManagerProxy
      * Transaction 9. It pairs with disableAdminPermission at 10.
      */
     @Override
-    public boolean enableAdminPermission(String s)
+    public boolean enableAdminPermission(String userName)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -568,7 +568,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(userName);
             remote.transact(9, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -716,7 +716,7 @@ class MultiUserManagerProxy
      * Transaction 5. It sends one string, and a nonzero reply means true.
      */
     @Override
-    public boolean enableUser(String s)
+    public boolean enableUser(String userName)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -725,7 +725,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(userName);
             remote.transact(5, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -744,7 +744,7 @@ class MultiUserManagerProxy
      * Transaction 74. It sends one string and returns nothing.
      */
     @Override
-    public void forceStopPkg(String s)
+    public void forceStopPkg(String packageName)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -752,7 +752,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(packageName);
             remote.transact(74, parcel, parcel1, 0);
             parcel1.readException();
         }
@@ -1094,7 +1094,7 @@ class MultiUserManagerProxy
      * The result list may be null, as in getUsers.
      */
     @Override
-    public List getProtectedProcesses(int i)
+    public List getProtectedProcesses(int flags)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -1103,7 +1103,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeInt(i);
+            parcel.writeInt(flags);
             remote.transact(41, parcel, parcel1, 0);
             parcel1.readException();
             list = parcel1.createStringArrayList();
@@ -1219,7 +1219,7 @@ class MultiUserManagerProxy
      * Transaction 4. It sends one string and returns true for any nonzero reply.
      */
     @Override
-    public boolean getUserEnabled(String s)
+    public boolean getUserEnabled(String userName)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -1228,7 +1228,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(userName);
             remote.transact(4, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -1273,7 +1273,7 @@ class MultiUserManagerProxy
      * every later read is misaligned.
      */
     @Override
-    public void gotoSleep(long l)
+    public void gotoSleep(long time)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -1281,7 +1281,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeLong(l);
+            parcel.writeLong(time);
             remote.transact(53, parcel, parcel1, 0);
             parcel1.readException();
         }
@@ -1527,7 +1527,7 @@ class MultiUserManagerProxy
      * different.
      */
     @Override
-    public boolean login(String s, String s1)
+    public boolean login(String userName, String password)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -1536,8 +1536,8 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
-            parcel.writeString(s1);
+            parcel.writeString(userName);
+            parcel.writeString(password);
             remote.transact(30, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -1637,7 +1637,7 @@ class MultiUserManagerProxy
      * Transaction 60. It pairs with addEmergencyApp at 59.
      */
     @Override
-    public boolean removeEmergencyApp(String s)
+    public boolean removeEmergencyApp(String packageName)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -1646,7 +1646,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(packageName);
             remote.transact(60, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -1665,7 +1665,7 @@ class MultiUserManagerProxy
      * Transaction 16. It pairs with addProtectedProcess at 15.
      */
     @Override
-    public boolean removeProtectedProcess(String s)
+    public boolean removeProtectedProcess(String processName)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -1674,7 +1674,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(processName);
             remote.transact(16, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -1695,7 +1695,7 @@ class MultiUserManagerProxy
      * methods and to the receiver together.
      */
     @Override
-    public void replacePreferredAct(IntentFilter intentfilter, int i, ComponentName acomponentname[], ComponentName componentname)
+    public void replacePreferredAct(IntentFilter filter, int match, ComponentName[] set, ComponentName activity)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -1704,21 +1704,21 @@ class MultiUserManagerProxy
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
             // A null filter sends only the 0 marker and no filter data.
-            if(intentfilter != null)
+            if(filter != null)
             {
                 parcel.writeInt(1);
-                intentfilter.writeToParcel(parcel, 0);
+                filter.writeToParcel(parcel, 0);
             } else
             {
                 parcel.writeInt(0);
             }
-            parcel.writeInt(i);
+            parcel.writeInt(match);
             // A null array is sent as a count of -1, the same as in addPreferredAct.
-            parcel.writeTypedArray(acomponentname, 0);
-            if(componentname != null)
+            parcel.writeTypedArray(set, 0);
+            if(activity != null)
             {
                 parcel.writeInt(1);
-                componentname.writeToParcel(parcel, 0);
+                activity.writeToParcel(parcel, 0);
             } else
             {
                 parcel.writeInt(0);
@@ -1757,7 +1757,7 @@ class MultiUserManagerProxy
      * readException.
      */
     @Override
-    public void saveLockPassword(String s)
+    public void saveLockPassword(String password)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -1765,7 +1765,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(password);
             remote.transact(19, parcel, parcel1, 0);
             parcel1.readException();
         }
@@ -1781,7 +1781,7 @@ class MultiUserManagerProxy
      * receiver must read it as an int. Transaction 58 reads the setting back.
      */
     @Override
-    public boolean setAdbDebugMode(boolean flag)
+    public boolean setAdbDebugMode(boolean enable)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -1792,14 +1792,14 @@ class MultiUserManagerProxy
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
             int i;
             // Parcel has no boolean write here, so the flag is widened to 0 or 1 by hand.
-            if(flag)
+            if(enable)
                 i = 1;
             else
                 i = 0;
             parcel.writeInt(i);
             remote.transact(57, parcel, parcel1, 0);
             parcel1.readException();
-            // flag1 holds the reply, kept apart from the argument flag so the input is not
+            // flag1 holds the reply, kept apart from the argument enable so the input is not
             // overwritten.
             flag1 = false;
             if(parcel1.readInt() != 0)
@@ -1818,7 +1818,7 @@ class MultiUserManagerProxy
      * it, unlike most other pairs.
      */
     @Override
-    public boolean setBrowserAppMode(boolean flag)
+    public boolean setBrowserAppMode(boolean enable)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -1828,7 +1828,7 @@ class MultiUserManagerProxy
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
             int i;
-            if(flag)
+            if(enable)
                 i = 1;
             else
                 i = 0;
@@ -1851,7 +1851,7 @@ class MultiUserManagerProxy
      * Transaction 47, with the matching getter at 48. The argument is encoded as 1 or 0.
      */
     @Override
-    public boolean setCameraStatus(boolean flag)
+    public boolean setCameraStatus(boolean enable)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -1861,7 +1861,7 @@ class MultiUserManagerProxy
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
             int i;
-            if(flag)
+            if(enable)
                 i = 1;
             else
                 i = 0;
@@ -1886,7 +1886,7 @@ class MultiUserManagerProxy
      * as a boolean.
      */
     @Override
-    public boolean setEmergencyMode(int i)
+    public boolean setEmergencyMode(int mode)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -1895,7 +1895,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeInt(i);
+            parcel.writeInt(mode);
             remote.transact(62, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -1943,7 +1943,7 @@ class MultiUserManagerProxy
      * Transaction 84, with the matching getter at 85.
      */
     @Override
-    public boolean setExternalUSBStorageMode(boolean flag)
+    public boolean setExternalUSBStorageMode(boolean enable)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -1953,7 +1953,7 @@ class MultiUserManagerProxy
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
             int i;
-            if(flag)
+            if(enable)
                 i = 1;
             else
                 i = 0;
@@ -1976,7 +1976,7 @@ class MultiUserManagerProxy
      * Transaction 82, with the matching getter at 83.
      */
     @Override
-    public boolean setMtpMode(boolean flag)
+    public boolean setMtpMode(boolean enable)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -1986,7 +1986,7 @@ class MultiUserManagerProxy
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
             int i;
-            if(flag)
+            if(enable)
                 i = 1;
             else
                 i = 0;
@@ -2009,7 +2009,7 @@ class MultiUserManagerProxy
      * Transaction 78, with the matching getter at 79.
      */
     @Override
-    public boolean setMtpPtpUmsMode(boolean flag)
+    public boolean setMtpPtpUmsMode(boolean enable)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -2019,7 +2019,7 @@ class MultiUserManagerProxy
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
             int i;
-            if(flag)
+            if(enable)
                 i = 1;
             else
                 i = 0;
@@ -2072,7 +2072,7 @@ class MultiUserManagerProxy
      * value was accepted. The int is not validated here.
      */
     @Override
-    public void setPasswordExpirationThreshold(int i)
+    public void setPasswordExpirationThreshold(int threshold)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -2080,7 +2080,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeInt(i);
+            parcel.writeInt(threshold);
             remote.transact(24, parcel, parcel1, 0);
             parcel1.readException();
         }
@@ -2096,7 +2096,7 @@ class MultiUserManagerProxy
      * 72 reads the size back.
      */
     @Override
-    public boolean setPasswordHistorySize(int i)
+    public boolean setPasswordHistorySize(int size)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -2105,7 +2105,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeInt(i);
+            parcel.writeInt(size);
             remote.transact(71, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -2124,7 +2124,7 @@ class MultiUserManagerProxy
      * Transaction 23. This setter returns void like transaction 24, so it gives no success flag.
      */
     @Override
-    public void setPasswordWarnThreshold(int i)
+    public void setPasswordWarnThreshold(int threshold)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -2132,7 +2132,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeInt(i);
+            parcel.writeInt(threshold);
             remote.transact(23, parcel, parcel1, 0);
             parcel1.readException();
         }
@@ -2147,7 +2147,7 @@ class MultiUserManagerProxy
      * Transaction 80, with the matching getter at 81.
      */
     @Override
-    public boolean setPtpMode(boolean flag)
+    public boolean setPtpMode(boolean enable)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -2157,7 +2157,7 @@ class MultiUserManagerProxy
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
             int i;
-            if(flag)
+            if(enable)
                 i = 1;
             else
                 i = 0;
@@ -2181,7 +2181,7 @@ class MultiUserManagerProxy
      * Transaction 42. The int is not range-checked here, and a nonzero reply means true.
      */
     @Override
-    public boolean setScreenUnlockAttempts(int i)
+    public boolean setScreenUnlockAttempts(int attempts)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -2190,7 +2190,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeInt(i);
+            parcel.writeInt(attempts);
             remote.transact(42, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -2242,7 +2242,7 @@ class MultiUserManagerProxy
      * Transaction 55, with the matching getter at 56. The argument is encoded as 1 or 0.
      */
     @Override
-    public boolean setUsbMassStorageMode(boolean flag)
+    public boolean setUsbMassStorageMode(boolean enable)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -2252,7 +2252,7 @@ class MultiUserManagerProxy
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
             int i;
-            if(flag)
+            if(enable)
                 i = 1;
             else
                 i = 0;
@@ -2329,7 +2329,7 @@ class MultiUserManagerProxy
      * Transaction 35. It sends one string, and a nonzero reply means true.
      */
     @Override
-    public boolean userHasAdminPermission(String s)
+    public boolean userHasAdminPermission(String userName)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -2338,7 +2338,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(userName);
             remote.transact(35, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
@@ -2357,7 +2357,7 @@ class MultiUserManagerProxy
      * Transaction 67. It sends one string, and a nonzero reply means true.
      */
     @Override
-    public boolean validateComplexPassword(String s)
+    public boolean validateComplexPassword(String password)
         throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
@@ -2366,7 +2366,7 @@ class MultiUserManagerProxy
         try
         {
             parcel.writeInterfaceToken("com.zalvidor.emdk.multiuser.IMultiUserManager");
-            parcel.writeString(s);
+            parcel.writeString(password);
             remote.transact(67, parcel, parcel1, 0);
             parcel1.readException();
             flag = false;
